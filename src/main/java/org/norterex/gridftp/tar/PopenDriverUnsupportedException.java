@@ -1,0 +1,9 @@
+package org.norterex.gridftp.tar;
+
+public class PopenDriverUnsupportedException extends Exception {
+
+	public PopenDriverUnsupportedException(Exception e) {
+		super(e);
+	}
+
+}
