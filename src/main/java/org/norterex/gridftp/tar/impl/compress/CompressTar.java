@@ -61,12 +61,12 @@ public class CompressTar implements TarI, UntarI, TarDirectoryEntryHandler, TarF
 	}
 
 	public void handleUntarDirectoryEntry(TarArchiveEntry dirEntry, File outputDirectory) throws IOException {
-		Files.createDirectories(new File(outputDirectory, dirEntry.getName()).toPath());
+		Files.createDirectories(dirEntry.resolveIn(outputDirectory.getCanonicalFile().toPath()));
 	}
 
 	public void handleUntarFileEntry(TarArchiveInputStream tais, File outputDirectory,
 			TarArchiveEntry fileEntry) throws IOException {
-		Path path = new File(outputDirectory, fileEntry.getName()).toPath();
+		Path path = fileEntry.resolveIn(outputDirectory.getCanonicalFile().toPath());
 		Files.createDirectories(path.getParent());
 		Files.copy(tais, path, StandardCopyOption.REPLACE_EXISTING);
 	}
